@@ -88,7 +88,7 @@ public class Game {
         }
         var entry = words.length == 4 ? new ResourceLocation(words[2], words[3]) : null;
         List<Component> tooltip = new ArrayList<>();
-        Object out = switch (words[0]) {
+        String out = String.valueOf(switch (words[0]) {
             case "use" -> stack.item().m_7203_(new Level(false, null), player, InteractionHand.MAIN_HAND).result();
             case "interact" -> stack.item().m_6880_(stack, player, entry == null ? () -> CLIENT : new Named(CLIENT, entry), InteractionHand.MAIN_HAND);
             case "useon" -> {
@@ -99,14 +99,14 @@ public class Game {
                 stack.item().m_7373_(stack, CLIENT, tooltip, TooltipFlag.NORMAL);
                 yield tooltip;
             }
-        };
+        });
         for (Component message : player.messages()) {
             out += "\nsent " + message;
         }
         player.messages().clear();
         out += PatchouliAPI.opened == null ? "" : "\n" + PatchouliAPI.opened;
         PatchouliAPI.opened = null;
-        return out.toString();
+        return out;
     }
 
     private record Named(Level m_9236_, ResourceLocation getLexiconEntry) implements LivingEntity, Block, ModRecipeBookEntry {}
