@@ -92,8 +92,9 @@ public class Game {
             case "use" -> stack.item().m_7203_(new Level(false, null), player, InteractionHand.MAIN_HAND).result();
             case "interact" -> stack.item().m_6880_(stack, player, entry == null ? () -> CLIENT : new Named(CLIENT, entry), InteractionHand.MAIN_HAND);
             case "useon" -> {
-                CLIENT.blocks().put(new BlockPos(0, 64, 0), new BlockState(entry == null ? new Block() {} : new Named(CLIENT, entry)));
-                yield stack.item().m_6225_(new UseOnContext(CLIENT, new BlockPos(0, 64, 0)));
+                BlockPos pos = new BlockPos(0, 64, 0);
+                CLIENT.blocks().put(pos, new BlockState(entry == null ? new Block() {} : new Named(CLIENT, entry)));
+                yield stack.item().m_6225_(new UseOnContext(CLIENT, pos));
             }
             default -> {
                 stack.item().m_7373_(stack, CLIENT, tooltip, TooltipFlag.NORMAL);
