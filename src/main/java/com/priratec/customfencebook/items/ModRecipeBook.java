@@ -100,11 +100,12 @@ public class ModRecipeBook extends Item {
     @SubscribeEvent
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         ServerPlayer player = (ServerPlayer) event.getEntity();
-        // Persistent data keeps this flag, so each player gets the book only on their first login.
+        // Persistent data keeps this flag, set once the book is in the inventory, so each player gets it once.
         if (!player.getPersistentData().m_128471_("hasReceivedRecipeBook")) {
             Item recipeBook = ModItems.CUSTOMFENCE_RECIPE_BOOK.get();
-            player.m_150109_().m_36054_(new ItemStack(recipeBook));
-            player.getPersistentData().m_128379_("hasReceivedRecipeBook", true);
+            if (player.m_150109_().m_36054_(new ItemStack(recipeBook))) {
+                player.getPersistentData().m_128379_("hasReceivedRecipeBook", true);
+            }
         }
     }
 }
