@@ -15,8 +15,8 @@ public class Main {
 
     public Main() {
         // ModItems.ITEMS reaches the registries only once it is attached to this mod bus.
-        final IEventBus MOD_EVENT_BUS = FMLJavaModLoadingContext.get().getModEventBus();
+        final IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         // Register the items
-        ModItems.register(MOD_EVENT_BUS);
+        ModItems.register(modEventBus);
     }
 }
