@@ -67,9 +67,9 @@ public class ModRecipeBook extends Item {
         boolean patchouliLoaded = ModList.get().isLoaded("patchouli");
         // Only targets that implement ModRecipeBookEntry open a page. Every other target falls
         // through to PASS.
-        if (target.m_9236_().m_5776_() && patchouliLoaded && target instanceof ModRecipeBookEntry) {
+        if (target.m_9236_().m_5776_() && patchouliLoaded && target instanceof ModRecipeBookEntry bookEntry) {
             ResourceLocation book = BuiltInRegistries.f_257033_.m_7981_(ModItems.CUSTOMFENCE_RECIPE_BOOK.get());
-            ResourceLocation entry = ((ModRecipeBookEntry) target).getLexiconEntry();
+            ResourceLocation entry = bookEntry.getLexiconEntry();
             // Opens the first page, 0, of the entry the target names.
             ModPlatformHelper.openBookEntry(book, entry, 0);
             return InteractionResult.SUCCESS;
@@ -82,9 +82,9 @@ public class ModRecipeBook extends Item {
         // Same lookup as for entities, using the block at the clicked position.
         Block block = context.m_43725_().m_8055_(context.m_8083_()).m_60734_();
         boolean patchouliLoaded = ModList.get().isLoaded("patchouli");
-        if (context.m_43725_().m_5776_() && patchouliLoaded && block instanceof ModRecipeBookEntry) {
+        if (context.m_43725_().m_5776_() && patchouliLoaded && block instanceof ModRecipeBookEntry bookEntry) {
             ResourceLocation book = BuiltInRegistries.f_257033_.m_7981_(ModItems.CUSTOMFENCE_RECIPE_BOOK.get());
-            ResourceLocation entry = ((ModRecipeBookEntry) block).getLexiconEntry();
+            ResourceLocation entry = bookEntry.getLexiconEntry();
             ModPlatformHelper.openBookEntry(book, entry, 0);
             return InteractionResult.SUCCESS;
         }
