@@ -58,8 +58,7 @@ public class ModRecipeBook extends Item {
                 player.m_213846_(Component.m_237115_("messages." + Main.MOD_ID + ".nopatchouli.message"));
             }
         }
-        ItemStack stack = playerIn.m_21120_(handIn);
-        return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
+        return new InteractionResultHolder<>(InteractionResult.SUCCESS, playerIn.m_21120_(handIn));
     }
 
     @Override
@@ -102,8 +101,7 @@ public class ModRecipeBook extends Item {
         ServerPlayer player = (ServerPlayer) event.getEntity();
         // Persistent data keeps this flag, set once the book is in the inventory, so each player gets it once.
         if (!player.getPersistentData().m_128471_("hasReceivedRecipeBook")) {
-            Item recipeBook = ModItems.CUSTOMFENCE_RECIPE_BOOK.get();
-            if (player.m_150109_().m_36054_(new ItemStack(recipeBook))) {
+            if (player.m_150109_().m_36054_(new ItemStack(ModItems.CUSTOMFENCE_RECIPE_BOOK.get()))) {
                 player.getPersistentData().m_128379_("hasReceivedRecipeBook", true);
             }
         }
